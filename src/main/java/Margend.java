@@ -3,7 +3,7 @@ public class Margend {
     public String margend;
     public int tyyp;
     public Margend(String margend_string) {
-        margend_string.trim();
+        margend_string=margend_string.trim();
         //määrab märgendi tüübi
         if (margend_string.indexOf("+=@") != -1) 
             tyyp=3;

@@ -57,5 +57,11 @@ public class AnalyysTest {
         assertEquals(1, a.getMargend(0).getTyyp());
         assertEquals("+@NN>", a.getMargend(1).getMargend());
         assertEquals(2, a.getMargend(1).getTyyp());
+
+        //rea lõpu tühimärgid ei jää märgendisse
+        Sona sona = new Sona("Kass");
+        sona.addSyntax("    kass+0 //_S_ sg n, // @SUBJ\t");
+        sona.getLastAnalyys().muudaMargend("@SUBJ", "@OBJ");
+        assertEquals("@OBJ", sona.getLastAnalyys().getMargend(0).getMargend());
     }
 }
