@@ -25,8 +25,9 @@ public class Naide {
         for (int i = 0; i < sona.analyys.size(); i++) {
             Analyys analyys1 = (Analyys) sona.analyys.get(i);
             String margendid = "";
-            for (int j = 0; analyys1.getMargend(j) != null; j++)
-                margendid += " " + analyys1.getMargend(j).getMargend() + " (" + analyys1.getMargend(j).getTyyp() + ")";
+            Margend margend1;
+            for (int j = 0; (margend1 = analyys1.getMargend(j)) != null; j++)
+                margendid += " " + margend1.getMargend() + " (" + margend1.getTyyp() + ")";
             System.out.println(analyys1.getAlgsona() + "| " + analyys1.getMorf() + " |" + margendid);
         }
         System.out.println("isAnnotated: " + sona.isAnnotated());
