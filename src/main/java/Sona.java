@@ -13,14 +13,14 @@ public class Sona {
     public int sonaPikkus=0;
     
     public Sona(String keel) {
-        sona=new String ("");
-        lisa=new String ("");
-        komment=new String ("");
+        sona="";
+        lisa="";
+        komment="";
         if (keel.indexOf(" ")!=-1) {
             //Salvestab sõna kuni esimese tühikuni, lõppu lisab tühiku
-            sona=new String(new StringBuffer().append(keel.substring(0,keel.indexOf(" "))).append(" ").toString());
+            sona=keel.substring(0,keel.indexOf(" "))+" ";
         }
-        else sona=new String(new StringBuffer().append(keel).append(" ").toString());
+        else sona=keel+" ";
         if (keel.indexOf("[")!=-1) {
             lisa=keel.substring(keel.indexOf("["),keel.indexOf("]")+1).concat(" ");
         }
@@ -52,7 +52,7 @@ public class Sona {
     
     public void setKomment(String komment) {
         if (komment.indexOf("??")==-1)
-            this.komment=new StringBuffer().append("??").append(komment).toString();
+            this.komment="??"+komment;
         else 
             this.komment=komment;
     }
@@ -89,7 +89,7 @@ public class Sona {
                 }
             }
             catch (Exception e) {
-                System.out.println(new StringBuffer().append("Viga").append(e).toString());
+                System.out.println("Viga"+e);
             }
         }
         return tagast;
@@ -128,7 +128,7 @@ public class Sona {
     public void muudaKommentaar(String algSyntaks, String uusSyntaks) {
         if (uusSyntaks.length()>0) {
             if (uusSyntaks.indexOf("??")==-1)
-                this.komment=new StringBuffer().append("??").append(uusSyntaks).toString();
+                this.komment="??"+uusSyntaks;
             else
                 this.komment=uusSyntaks;
         }
