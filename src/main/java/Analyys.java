@@ -81,12 +81,12 @@ public class Analyys {
 	}
 	
 	//Muudab antud tüüpi märgendite tüüpi
-	public void muudaMargendTyyp(int algVanus, int uusVanus) {
+	public void muudaMargendTyyp(int algTyyp, int uusTyyp) {
 	    Margend margend1;
 	    for (int ss = 0; ss < margend.size(); ss++) {
 	        margend1 = getMargend(ss);
-	        if (margend1.tyyp == algVanus)
-	            margend1.tyyp = uusVanus;
+	        if (margend1.tyyp == algTyyp)
+	            margend1.tyyp = uusTyyp;
 	    }
 	}
 	

@@ -115,11 +115,11 @@ public class Sona {
         }
     }
     
-    public void muudaTyyp(int algVanus, int uusVanus) {
+    public void muudaTyyp(int algTyyp, int uusTyyp) {
         Analyys analyys1;
         for (int i=0;i<analyys.size();i++) {
             analyys1=(Analyys) analyys.get(i);
-            analyys1.muudaMargendTyyp(algVanus, uusVanus);
+            analyys1.muudaMargendTyyp(algTyyp, uusTyyp);
         }
     }
     
