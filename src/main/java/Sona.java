@@ -96,15 +96,15 @@ public class Sona {
     }
     
     
-    //leiab positsioonile par1 vastava analüüsi ja asendab selles märgendi vana uuega
-    public void leiaAnalyys(int par1, String vana, String uus, int julg) {
+    //leiab positsioonile vastava analüüsi ja asendab selles märgendi vana uuega
+    public void leiaAnalyys(int positsioon, String vana, String uus, int julg) {
         Analyys algAnalyys;
         int pos1 = julg + this.sonaPikkus;
         int ss=0;
         while (ss<this.analyys.size()) {
             algAnalyys=(Analyys) analyys.get(ss); //sõnaanalyys
             pos1+=algAnalyys.analyysiPikkus;
-            if (par1<pos1) {
+            if (positsioon<pos1) {
                 algAnalyys.analyysiPikkus+=(uus.length()-vana.length());
                 if (uus.indexOf("+")!=-1)
                     muudaTyyp(4,1);
