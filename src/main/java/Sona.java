@@ -12,23 +12,23 @@ public class Sona {
     public int rida;
     public int sonaPikkus=0;
     
-    public Sona(String keel) {
+    public Sona(String sonaRida) {
         sona="";
         lisa="";
         komment="";
-        if (keel.indexOf(" ")!=-1) {
+        if (sonaRida.indexOf(" ")!=-1) {
             //Salvestab sõna kuni esimese tühikuni, lõppu lisab tühiku
-            sona=keel.substring(0,keel.indexOf(" "))+" ";
+            sona=sonaRida.substring(0,sonaRida.indexOf(" "))+" ";
         }
-        else sona=keel+" ";
-        if (keel.indexOf("[")!=-1) {
-            lisa=keel.substring(keel.indexOf("["),keel.indexOf("]")+1).concat(" ");
+        else sona=sonaRida+" ";
+        if (sonaRida.indexOf("[")!=-1) {
+            lisa=sonaRida.substring(sonaRida.indexOf("["),sonaRida.indexOf("]")+1).concat(" ");
         }
-        if (keel.indexOf("??")!=-1) {
-            if (keel.indexOf("[")<keel.indexOf("??"))
-                komment=keel.substring(keel.indexOf("??"),keel.length()).concat(" ");
+        if (sonaRida.indexOf("??")!=-1) {
+            if (sonaRida.indexOf("[")<sonaRida.indexOf("??"))
+                komment=sonaRida.substring(sonaRida.indexOf("??"),sonaRida.length()).concat(" ");
             else 
-                komment=keel.substring(keel.indexOf("??"),keel.indexOf("[")).concat(" ");
+                komment=sonaRida.substring(sonaRida.indexOf("??"),sonaRida.indexOf("[")).concat(" ");
         }
         analyys=new LinkedList();
         pikkus=0;
